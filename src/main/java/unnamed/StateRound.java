@@ -8,9 +8,9 @@ package unnamed;
 final class StateRound implements Transform {
 
 	/**
-	 * Keeps the reference, not a copy: apply changes this KeccakState in place, and any other
+	 * Keeps the reference, not a copy: permute changes this KeccakState in place, and any other
 	 * holder of it sees the result. A null state is accepted here and fails with
-	 * NullPointerException on the first step of apply.
+	 * NullPointerException on the first step of permute.
 	 */
 	StateRound(KeccakState state) {
 		this.state = state;
@@ -18,7 +18,7 @@ final class StateRound implements Transform {
 
 	// One round of the bitsliced boolean circuit; every step updates a single word of the shared state.
 	@Override
-	public final void apply(byte[] data, byte[] res) {
+	public final void permute(byte[] data, byte[] res) {
 
 		// Steps run strictly in order. Many words are reused as scratch and overwritten several
 		// times, so each read sees whatever the latest earlier step wrote. Moving a line, or
@@ -1102,7 +1102,7 @@ final class StateRound implements Transform {
 	}
 
 	/**
-	 * Assigned only in the constructor. Every step of apply reads and writes through this one
+	 * Assigned only in the constructor. Every step of permute reads and writes through this one
 	 * reference.
 	 */
 	private KeccakState state;

@@ -25,6 +25,8 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import com.mobeta.android.dslv.DragSortListView;
+
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -43,7 +45,6 @@ import unnamed.PreferenceUtils;
 import znj.tune.maxvideoplayer.BaseActivity;
 import znj.tune.maxvideoplayer.R;
 import znj.tune.maxvideoplayer.db.MyProvider;
-import znj.tune.maxvideoplayer.dragsortlist.DragSortListView;
 
 /**
  * Favourites tab: a spinner of playlists (index 0 is always "all videos") over a grid or list of
@@ -159,7 +160,7 @@ public class MainFavorite extends BaseFragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Cursor cursor = (Cursor) parent.getItemAtPosition(position);
-                playVideo(getActivity(), cursor, position, true);
+                openVideo(getActivity(), cursor, position, true);
             }
         });
 

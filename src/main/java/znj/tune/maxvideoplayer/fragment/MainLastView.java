@@ -22,7 +22,7 @@ import unnamed.VideoCursorAdapter;
 import znj.tune.maxvideoplayer.R;
 import znj.tune.maxvideoplayer.db.MyProvider;
 
-public class MainLastView extends DBFragment {
+public class MainLastView extends BaseMedia {
     /**
      * Loader ids start from the hash of the class name and increase by one per restart. The
      * counter is static, so every instance shares it and each restart gets an id not used before
@@ -72,7 +72,7 @@ public class MainLastView extends DBFragment {
     }
 
     @Override
-    protected Loader<Cursor> createLoader(int id, Bundle args) {
+    protected Loader<Cursor> getCursorLoader(int id, Bundle args) {
         // Builds a comma-separated list of track_id values, newest first, for example "12,7,3". A
         // separator is appended after every value except the last.
         StringBuilder sb = new StringBuilder();

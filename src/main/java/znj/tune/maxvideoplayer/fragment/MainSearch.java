@@ -60,7 +60,7 @@ public class MainSearch extends BaseFragment {
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                         "free_form");
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT,
-                        R.string.voice_search);
+                        getString(R.string.voice_search));
                 // Request code 10 must match the check in onActivityResult.
                 startActivityForResult(intent, 10);
             }

@@ -12,11 +12,11 @@ import android.widget.Spinner;
 
 import unnamed.AdEventListener;
 import unnamed.AdRequestParams;
-import unnamed.FullScreenAd;
+import unnamed.Interstitial;
 import unnamed.ProgressHud;
 import unnamed.AppConfig;
-import unnamed.SortSpinnerAdapter;
-import unnamed.PrefsUtil;
+import unnamed.PlaylistSpinnerAdapter;
+import unnamed.PreferenceUtils;
 
 import znj.tune.maxvideoplayer.R;
 
@@ -28,10 +28,10 @@ public class MainVideos extends BaseFragment {
 	private final static int mainCategoriesKey = "MainCategories".hashCode();
 	private Spinner sortSpinner;
 	private ArrayAdapter<String> sortAdapter;
-	FullScreenAd interstitialAd;
+	Interstitial interstitialAd;
 	ProgressHud progressDialog;
 	@Override
-	protected void showFragment(Fragment fragment) {
+	protected void replaceFragment(Fragment fragment) {
 		if (fragment != null) {
 			getActivity().getSupportFragmentManager().beginTransaction()
 					.replace(R.id.mainLayout, fragment).commit();
@@ -43,14 +43,14 @@ public class MainVideos extends BaseFragment {
 			Bundle savedInstanceState) {
 		View rootView = inflater.inflate(
 				R.layout.fragment_videos_and_categories, container, false);
-		interstitialAd = new FullScreenAd(getContext());
+		interstitialAd = new Interstitial(getContext());
 		// Only with ads enabled does the ad get a unit id, a request and a listener. Otherwise it
-		// never loads, so onAdLoaded never runs.
+		// never loads, so onLoaded never runs.
 		if(AppConfig.showAds) {
-			interstitialAd.setAdUnitId(getString(R.string.admob_inter_id));
-			interstitialAd.loadAd(new AdRequestParams.Builder().build());
+			interstitialAd.setUnitId(getString(R.string.admob_inter_id));
+			interstitialAd.load(new AdRequestParams.Builder().build());
 
-			interstitialAd.setAdListener(new InterstitialAdListener());
+			interstitialAd.setListener(new InterstitialAdListener());
 		}
 		setupSortSpinner(rootView);
 
@@ -63,8 +63,8 @@ public class MainVideos extends BaseFragment {
 		String[] sortOptions = getResources().getStringArray(
 				R.array.entries_sort);
 
-		sortAdapter = new SortSpinnerAdapter(getActivity(), sortOptions,
-				SortSpinnerAdapter.Type.VIDEOS);
+		sortAdapter = new PlaylistSpinnerAdapter(getActivity(), sortOptions,
+				PlaylistSpinnerAdapter.Type.VIDEOS);
 		sortAdapter
 				.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
 
@@ -77,8 +77,8 @@ public class MainVideos extends BaseFragment {
 
 				// The spinner position is passed as the sort index, so the order of entries_sort
 				// must match the cases in VideosBySort.getCursorLoader.
-				showContentFragment(VideosBySort.newInstance(position));
-				PrefsUtil.putInt(getActivity(),
+				replaceFragment(VideosBySort.newInstance(position));
+				PreferenceUtils.putInt(getActivity(),
 						"SPINNER_POSITION_SORT", position);
 			}
 
@@ -90,7 +90,7 @@ public class MainVideos extends BaseFragment {
 		});
 
 		// Restore the last chosen sort order, falling back to the first entry
-		int savedPosition = PrefsUtil.getInt(getActivity(),
+		int savedPosition = PreferenceUtils.getInt(getActivity(),
 				"SPINNER_POSITION_SORT", 0);
 		// A stored position past the current entry count, for example after entries were removed,
 		// falls back to the first entry.
@@ -104,7 +104,7 @@ public class MainVideos extends BaseFragment {
 	class InterstitialAdListener extends AdEventListener {
 
 		@Override
-		public void onAdLoaded() {
+		public void onLoaded() {
 
 			// The HUD cannot be cancelled, so it stays until ShowAdTask dismisses it.
 			progressDialog = ProgressHud.create(getContext()).setStyle(ProgressHud.Style.SPIN_INDETERMINATE).setLabel("Showing Ad").setCancellable(false);
@@ -119,22 +119,22 @@ public class MainVideos extends BaseFragment {
 
 
 		@Override
-		public void onAdFailedToLoad(int errorCode) {
+		public void onFailedToLoad(int errorCode) {
 
 		}
 
 		@Override
-		public void onAdOpened() {
+		public void onOpened() {
 
 		}
 
 		@Override
-		public void onAdClosed() {
+		public void onClosed() {
 
 		}
 
 		/**
-		 * Runs 1000 ms after onAdLoaded. It relies on progressDialog having been assigned there
+		 * Runs 1000 ms after onLoaded. It relies on progressDialog having been assigned there
 		 * before it was posted.
 		 */
 		class ShowAdTask implements Runnable {
@@ -148,7 +148,7 @@ public class MainVideos extends BaseFragment {
 		}
 
 		@Override
-		public void onAdLeftApplication() {
+		public void onLeftApplication() {
 
 		}
 	}
