@@ -2,6 +2,7 @@ package znj.tune.maxvideoplayer;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -57,18 +58,21 @@ public class MainActivityTest extends TestSupport {
     }
 
     @Test
-    public void viewModeShowsTheTabAgainAsAGrid() {
+    public void viewModeShowsTheTabAgainAsAGrid() throws Exception {
+        addVideo("Clip", "Clips", 1, 1, 1);
         MainActivity activity = start();
-        showTab(activity, R.id.tabFavorites);
+        waitForList(activity, "title", Collections.singletonList("Clip"));
         assertFalse(activity.findViewById(R.id.grid) instanceof GridView);
         assertTrue(shadowOf(activity).clickMenuItem(R.id.viewGrid3));
-        idle();
         assertEquals(2, BaseActivity.viewMode);
-        assertTrue(tab(activity) instanceof MainFavorite);
+        waitForList(activity, "title", Collections.singletonList("Clip"));
+        assertEquals(3, ((GridView) activity.findViewById(R.id.grid)).getNumColumns());
+        showTab(activity, R.id.tabFavorites);
         assertEquals(3, ((GridView) activity.findViewById(R.id.grid)).getNumColumns());
         shadowOf(activity).clickMenuItem(R.id.viewList);
         idle();
         assertEquals(0, BaseActivity.viewMode);
+        assertTrue(tab(activity) instanceof MainFavorite);
         assertFalse(activity.findViewById(R.id.grid) instanceof GridView);
     }
 
@@ -92,7 +96,7 @@ public class MainActivityTest extends TestSupport {
 
     @Test
     public void openedVideosPlayAndAreListedUnderLastViewed() throws Exception {
-        addVideo("First", "Clips", 1, 1000, 10);
+        long first = addVideo("First", "Clips", 1, 1000, 10);
         long second = addVideo("Second", "Clips", 2, 1000, 10);
         MainActivity activity = start();
         waitForList(activity, "title", Arrays.asList("First", "Second"));
@@ -109,6 +113,17 @@ public class MainActivityTest extends TestSupport {
         ((AbsListView) activity.findViewById(R.id.grid)).performItemClick(null, 0, 0);
         assertEquals(Uri.fromFile(new File(pathOf(second))), shadowOf(activity).getNextStartedActivity().getData());
         assertEquals(Collections.singletonList("" + second), recent());
+
+        // A favourite names its video by track_id
+        ContentValues track = new ContentValues();
+        track.put("track_id", first);
+        track.put("track_name", "First");
+        track.put("_data", pathOf(first));
+        context().getContentResolver().insert(MyProvider.PLAYLIST_TRACKS_URI, track);
+        showTab(activity, R.id.tabFavorites);
+        ((AbsListView) activity.findViewById(R.id.grid)).performItemClick(null, 0, 0);
+        assertEquals(Uri.fromFile(new File(pathOf(first))), shadowOf(activity).getNextStartedActivity().getData());
+        assertEquals(Arrays.asList("" + second, "" + first), recent());
     }
 
     private static java.util.List<String> recent() {
