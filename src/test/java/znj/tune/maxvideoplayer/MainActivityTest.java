@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -49,6 +50,11 @@ public class MainActivityTest extends TestSupport {
         assertArrayEquals(new String[]{Manifest.permission.READ_MEDIA_VIDEO},
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         assertTrue(tab(activity) instanceof MainVideos);
+        // Once allowed to read the videos, it makes their covers
+        activity.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_MEDIA_VIDEO},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(SetupService.class.getName(),
+                shadowOf(activity).getNextStartedService().getComponent().getClassName());
         Class<?>[] shown = {MainCategories.class, MainSearch.class, MainFavorite.class,
                 MainLastView.class, MainVideos.class};
         for (int i = 0; i < TABS.length; i++) {
