@@ -14,6 +14,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
@@ -84,6 +85,18 @@ public class MainActivityTest extends TestSupport {
     public void eachTabShowsItsAdAfterShowingAdForASecond() {
         AppConfig.showAds = true;
         MainActivity activity = start();
+        // Tabs left within their second, or before their ad loaded, leave no HUD up and show no ad
+        Dialog videosHud = latestDialog();
+        activity.findViewById(R.id.tabFavorites).performClick();
+        showTab(activity, R.id.tabLastView);
+        assertFalse(videosHud.isShowing());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        int showing = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            showing += dialog.isShowing() ? 1 : 0;
+        }
+        assertEquals(1, showing);
+        latestDialog().dismiss();
         for (int tab : TABS) {
             showTab(activity, tab);
             Dialog hud = latestDialog();

@@ -16,6 +16,8 @@ import znj.tune.maxvideoplayer.R;
 public abstract class BaseMedia extends BaseFragment implements LoaderManager.LoaderCallbacks<Cursor> {
     protected AbsListView gridView;
     protected SimpleCursorAdapter adapter;
+    // The id that the loader filling adapter runs under on the activity's LoaderManager
+    protected int loaderId;
 
     // A layout whose AbsListView grid follows the view mode
     protected int getLayoutId() {
@@ -29,6 +31,13 @@ public abstract class BaseMedia extends BaseFragment implements LoaderManager.Lo
             default:
                 return R.layout.fragment_video_list;
         }
+    }
+
+    // The loader goes with the list it fills, else each new list leaves one more behind
+    @Override
+    public void onDestroyView() {
+        getActivity().getLoaderManager().destroyLoader(loaderId);
+        super.onDestroyView();
     }
 
     protected abstract Loader<Cursor> getCursorLoader(int id, Bundle args);

@@ -31,11 +31,12 @@ import znj.tune.maxvideoplayer.R;
 public class MainCategories extends BaseFragment {
     ProgressHud progressDialog;
     Interstitial interstitialAd;
+    Handler handler = new Handler();
 
     @Override
     protected void replaceFragment(Fragment fragment) {
         if (fragment != null) {
-            getActivity().getSupportFragmentManager().beginTransaction()
+            getChildFragmentManager().beginTransaction()
                     .replace(R.id.mainLayout, fragment).commit();
         }
     }
@@ -67,6 +68,17 @@ public class MainCategories extends BaseFragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        // The ad goes with the view: no HUD left up, no ad shown over another screen
+        interstitialAd.setListener(null);
+        handler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
     // "all", then each distinct folder name of the videos
     private String[] loadCategories() {
         List<String> categories = new ArrayList<>();
@@ -94,7 +106,7 @@ public class MainCategories extends BaseFragment {
                     .setLabel("Showing Ad")
                     .setCancellable(false);
             progressDialog.show();
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();

@@ -89,6 +89,18 @@ public class MainFavorite extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        // The ad goes with the view: no HUD left up, no ad shown over another screen
+        interstitialAd.setListener(null);
+        // This also drops a reload still waiting for the fragment to show, which would wait for ever
+        handler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Paired with the unregister in onDestroy. Both use the Activity, so the receiver lives
@@ -181,6 +193,8 @@ public class MainFavorite extends BaseFragment {
                 // unchanged.
                 playlists.add(cur.getString(cur.getColumnIndex("playlist_name")));
             } while (cur.moveToNext());
+        }
+        if (cur != null) {
             cur.close();
         }
         playlistAdapter = new PlaylistSpinnerAdapter(getActivity(), playlists.toArray(new String[0]), PlaylistSpinnerAdapter.Type.FAVORITE);
@@ -228,6 +242,10 @@ public class MainFavorite extends BaseFragment {
                         sortBy
                 );
 
+                if (videoAdapter != null) {
+                    // The rows shown before are let go
+                    videoAdapter.changeCursor(null);
+                }
                 videoAdapter = new PlaylistVideoAdapter(
                         getActivity(),
                         R.layout.row_video,
@@ -425,7 +443,7 @@ public class MainFavorite extends BaseFragment {
                     .setLabel("Showing Ad")
                     .setCancellable(false);
             progressDialog.show();
-            new Handler().postDelayed(new DismissAdRunnable(), 1000);
+            handler.postDelayed(new DismissAdRunnable(), 1000);
         }
 
         @Override

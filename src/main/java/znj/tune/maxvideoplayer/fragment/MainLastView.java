@@ -32,6 +32,7 @@ public class MainLastView extends BaseMedia {
     protected AbsListView gridView;
     ProgressHud progressDialog;
     Interstitial interstitialAd;
+    Handler handler = new Handler();
 
     @Override
     public View onCreateView(LayoutInflater inflater,
@@ -50,6 +51,17 @@ public class MainLastView extends BaseMedia {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        // The ad goes with the view: no HUD left up, no ad shown over another screen
+        interstitialAd.setListener(null);
+        handler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
     protected void setupList() {
         String columnFrom[] = new String[]{"title"};
         int columnTo[] = new int[]{R.id.title};
@@ -57,7 +69,8 @@ public class MainLastView extends BaseMedia {
         gridView.setAdapter(adapter);
         // The adapter starts with a null cursor and is filled when the loader delivers. A new id
         // each time means a fresh loader rather than reuse of an earlier one.
-        getActivity().getLoaderManager().restartLoader(nextLoaderId(), null, this);
+        loaderId = nextLoaderId();
+        getActivity().getLoaderManager().restartLoader(loaderId, null, this);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -90,6 +103,8 @@ public class MainLastView extends BaseMedia {
                     sb.append(",");
                 }
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
             cursor.close();
         }
         String selections = MediaStore.Video.Media._ID + " IN (" + sb.toString() + ")";
@@ -113,7 +128,7 @@ public class MainLastView extends BaseMedia {
                     .setLabel("Showing Ad")
                     .setCancellable(false);
             progressDialog.show();
-            new Handler().postDelayed(new DismissAdRunnable(), 1000);
+            handler.postDelayed(new DismissAdRunnable(), 1000);
         }
 
         @Override

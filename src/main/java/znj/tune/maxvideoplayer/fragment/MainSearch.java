@@ -46,6 +46,7 @@ import znj.tune.maxvideoplayer.R;
 public class MainSearch extends BaseFragment {
     ProgressHud progressDialog;
     Interstitial interstitialAd;
+    Handler handler = new Handler();
     private AutoCompleteTextView searchInput;
     private ImageView voiceButton;
     private SearchSuggestionAdapter suggestionAdapter;
@@ -182,6 +183,17 @@ public class MainSearch extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        // The ad goes with the view: no HUD left up, no ad shown over another screen
+        interstitialAd.setListener(null);
+        handler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         hideKeyboard();
         super.onDestroy();
@@ -219,9 +231,9 @@ public class MainSearch extends BaseFragment {
     @Override
     protected void replaceFragment(Fragment fragment) {
         if (fragment != null) {
-            // Results go into searchResultLayout inside this fragment's own layout, so the search
-            // box stays on screen. A null fragment is ignored.
-            getActivity().getSupportFragmentManager()
+            // Results go into searchResultLayout inside this fragment's own layout, as its child,
+            // so the search box stays on screen. A null fragment is ignored.
+            getChildFragmentManager()
                     .beginTransaction()
                     .replace(R.id.searchResultLayout, fragment)
                     .commit();
@@ -236,7 +248,7 @@ public class MainSearch extends BaseFragment {
                     .setLabel("Showing Ad")
                     .setCancellable(false);
             progressDialog.show();
-            new Handler().postDelayed(new DismissAdRunnable(), 1000);
+            handler.postDelayed(new DismissAdRunnable(), 1000);
         }
 
         @Override

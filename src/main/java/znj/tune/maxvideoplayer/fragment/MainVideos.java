@@ -30,10 +30,11 @@ public class MainVideos extends BaseFragment {
 	private ArrayAdapter<String> sortAdapter;
 	Interstitial interstitialAd;
 	ProgressHud progressDialog;
+	Handler handler = new Handler();
 	@Override
 	protected void replaceFragment(Fragment fragment) {
 		if (fragment != null) {
-			getActivity().getSupportFragmentManager().beginTransaction()
+			getChildFragmentManager().beginTransaction()
 					.replace(R.id.mainLayout, fragment).commit();
 		}
 	}
@@ -55,6 +56,17 @@ public class MainVideos extends BaseFragment {
 		setupSortSpinner(rootView);
 
 		return rootView;
+	}
+
+	@Override
+	public void onDestroyView() {
+		// The ad goes with the view: no HUD left up, no ad shown over another screen
+		interstitialAd.setListener(null);
+		handler.removeCallbacksAndMessages(null);
+		if (progressDialog != null) {
+			progressDialog.dismiss();
+		}
+		super.onDestroyView();
 	}
 
 	private void setupSortSpinner(View rootView) {
@@ -112,7 +124,7 @@ public class MainVideos extends BaseFragment {
 			progressDialog.show();
 
 			// Show the ad after a short progress indication
-			new android.os.Handler().postDelayed(
+			handler.postDelayed(
 					new ShowAdTask(),
 					1000);
 		}

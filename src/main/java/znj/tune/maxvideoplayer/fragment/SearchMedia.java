@@ -36,8 +36,9 @@ public class SearchMedia extends VideoMedia {
         gridView.setAdapter(adapter);
         // Uses one fixed id, so each new search restarts and replaces the previous search's loader
         // instead of taking a fresh id as VideoMedia does.
+        loaderId = searchLoaderId;
         getActivity().getLoaderManager().restartLoader(
-                searchLoaderId, null, this);
+                loaderId, null, this);
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -102,7 +103,7 @@ public class SearchMedia extends VideoMedia {
                     + " like ?";
             selectionArgs = new String[] { "%" + query + "%" };
         }
-        Log.i("getCursorLoader",query);
+        Log.i("getCursorLoader",""+query);
         Log.i("getCursorLoader",""+selection);
         CursorLoader cursorLoader = new CursorLoader(getActivity(),
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, selection,

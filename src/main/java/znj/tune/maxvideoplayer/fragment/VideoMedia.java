@@ -44,7 +44,8 @@ public class VideoMedia extends BaseMedia {
         gridView.setAdapter(adapter);
         // A new id per grid keeps the activity-wide LoaderManager from handing back a loader, and
         // its cursor, that belongs to an earlier fragment.
-        getActivity().getLoaderManager().restartLoader(nextLoaderId(), null, this);
+        loaderId = nextLoaderId();
+        getActivity().getLoaderManager().restartLoader(loaderId, null, this);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override

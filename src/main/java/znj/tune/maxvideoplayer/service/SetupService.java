@@ -91,6 +91,9 @@ private ThumbnailCache cacheManager;
                                 feeds.getString(feeds.getColumnIndex("type")));
                     } while (feeds.moveToNext());
                 }
+                if (feeds != null) {
+                    feeds.close();
+                }
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -106,6 +109,7 @@ private ThumbnailCache cacheManager;
                         cr.delete(MyProvider.RECENT_URI,
                                 null, null);
                     }
+                    x.close();
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -133,6 +137,8 @@ private ThumbnailCache cacheManager;
                         e.printStackTrace();
                     }
                 } while (audios.moveToNext());
+            }
+            if (audios != null) {
                 audios.close();
             }
         }
@@ -167,7 +173,8 @@ private ThumbnailCache cacheManager;
 
     /**
      * The image is encoded to PNG in memory first. PNG is lossless, so the quality value 100 has
-     * no effect. The file is then overwritten, and write errors are only logged.
+     * no effect. The file is then overwritten; a failed write is logged and the partial file
+     * deleted, so that a later pass makes it again.
      */
     public static void saveBitmap(Bitmap bmp, File file) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -180,6 +187,7 @@ private ThumbnailCache cacheManager;
             fos.write(bytes);
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
         } finally {
             if (fos != null) {
                 try {

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import znj.tune.maxvideoplayer.MainActivity;
 import znj.tune.maxvideoplayer.R;
@@ -48,6 +49,9 @@ public class SearchTabTest extends TestSupport {
         input.setText("");
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitForList(activity, "title", Arrays.asList("Banana split", "Apple pie", "Bandstand"));
+        // The results go with the tab that holds them
+        showTab(activity, R.id.tabFavorites);
+        assertEquals(Collections.singletonList(tab(activity)), activity.getSupportFragmentManager().getFragments());
     }
 
     @Test

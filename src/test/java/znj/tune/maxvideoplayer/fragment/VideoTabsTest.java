@@ -1,5 +1,6 @@
 package znj.tune.maxvideoplayer.fragment;
 
+import android.app.LoaderManager;
 import android.widget.Spinner;
 
 import org.junit.Test;
@@ -14,6 +15,8 @@ import znj.tune.maxvideoplayer.R;
 import znj.tune.maxvideoplayer.TestSupport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 public class VideoTabsTest extends TestSupport {
 
@@ -45,6 +48,25 @@ public class VideoTabsTest extends TestSupport {
         MainActivity activity = start();
         assertEquals(0, ((Spinner) activity.findViewById(R.id.spinner)).getSelectedItemPosition());
         waitForList(activity, "title", Arrays.asList("A", "B"));
+    }
+
+    @Test
+    public void aListLeftDropsItsLoader() {
+        MainActivity activity = start();
+        LoaderManager loaders = activity.getLoaderManager();
+        int sorted = VideoMedia.videoLoaderId - 1;
+        assertNotNull(loaders.getLoader(sorted));
+        showTab(activity, R.id.tabLastView);
+        int lastViewed = MainLastView.loaderIdCounter - 1;
+        assertNotNull(loaders.getLoader(lastViewed));
+        showTab(activity, R.id.tabSearch);
+        activity.findViewById(R.id.searchButton).performClick();
+        idle();
+        assertNotNull(loaders.getLoader(SearchMedia.searchLoaderId));
+        showTab(activity, R.id.tabVideos);
+        assertNull(loaders.getLoader(sorted));
+        assertNull(loaders.getLoader(lastViewed));
+        assertNull(loaders.getLoader(SearchMedia.searchLoaderId));
     }
 
     @Test
