@@ -88,7 +88,7 @@ public class MainSearch extends BaseFragment {
                     public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                         final String selectedItem = (String) parent.getItemAtPosition(position);
                         searchInput.setText(selectedItem);
-                        performSearch2();
+                        performSearch();
                         // resultDialog is a field because this handler needs the dialog created
                         // further down. It is assigned before the dialog is shown, so it is set by
                         // the time any row can be tapped.
@@ -128,7 +128,7 @@ public class MainSearch extends BaseFragment {
         searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                performSearch2();
+                performSearch();
             }
         });
 
@@ -143,7 +143,7 @@ public class MainSearch extends BaseFragment {
         searchInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                performSearch2();
+                performSearch();
             }
         });
 
@@ -154,7 +154,7 @@ public class MainSearch extends BaseFragment {
             }
         });
 
-        // A chosen suggestion writes its title into the input, and performSearch2 reads that text.
+        // A chosen suggestion writes its title into the input, and performSearch reads that text.
         suggestionAdapter.setCursorToStringConverter(new SimpleCursorAdapter.CursorToStringConverter() {
             @Override
             public CharSequence convertToString(Cursor cursor) {
@@ -169,7 +169,7 @@ public class MainSearch extends BaseFragment {
                     // Only the Done action starts a search. Returning false for other actions
                     // leaves them to the default handling.
                     case EditorInfo.IME_ACTION_DONE:
-                        performSearch2();
+                        performSearch();
                         return true;
                     default:
                         return false;
@@ -220,7 +220,7 @@ public class MainSearch extends BaseFragment {
                 null);
     }
 
-    private void performSearch2() {
+    private void performSearch() {
         Log.i("performSearch() ", "performSearch() ");
         // Whatever text the input holds is searched as is, including an empty string.
         String searchTerm = searchInput.getText().toString();
