@@ -443,7 +443,7 @@ public class MainFavorite extends BaseFragment {
                     .setLabel("Showing Ad")
                     .setCancellable(false);
             progressDialog.show();
-            handler.postDelayed(new DismissAdRunnable(), 1000);
+            handler.postDelayed(new ShowAdTask(), 1000);
         }
 
         @Override
@@ -466,7 +466,7 @@ public class MainFavorite extends BaseFragment {
 
         }
 
-        class DismissAdRunnable implements Runnable {
+        class ShowAdTask implements Runnable {
             @Override
             public void run() {
                 progressDialog.dismiss();

@@ -128,7 +128,7 @@ public class MainLastView extends BaseMedia {
                     .setLabel("Showing Ad")
                     .setCancellable(false);
             progressDialog.show();
-            handler.postDelayed(new DismissAdRunnable(), 1000);
+            handler.postDelayed(new ShowAdTask(), 1000);
         }
 
         @Override
@@ -151,7 +151,7 @@ public class MainLastView extends BaseMedia {
 
         }
 
-        class DismissAdRunnable implements Runnable {
+        class ShowAdTask implements Runnable {
             @Override
             public void run() {
                 progressDialog.dismiss();

@@ -248,7 +248,7 @@ public class MainSearch extends BaseFragment {
                     .setLabel("Showing Ad")
                     .setCancellable(false);
             progressDialog.show();
-            handler.postDelayed(new DismissAdRunnable(), 1000);
+            handler.postDelayed(new ShowAdTask(), 1000);
         }
 
         @Override
@@ -271,7 +271,7 @@ public class MainSearch extends BaseFragment {
 
         }
 
-        class DismissAdRunnable implements Runnable {
+        class ShowAdTask implements Runnable {
             @Override
             public void run() {
                 progressDialog.dismiss();
