@@ -227,7 +227,7 @@ public class MainFavorite extends BaseFragment {
                     // Marker value kept while "all videos" is selected. It is not empty, so
                     // showDeleteDialog's empty check does not reject it, and the reorder dialog
                     // passes it to savePlaylistOrder.
-                    MainFavorite.this.playlistName = "---tune---";
+                    MainFavorite.this.playlistName = PlaylistHelper.ALL_VIDEOS;
                     renameButton.setVisibility(View.GONE);
                     deleteButton.setVisibility(View.GONE);
                     // The unfiltered view orders by position_video instead of the per-playlist
@@ -320,8 +320,8 @@ public class MainFavorite extends BaseFragment {
         AlertDialog dialog = builder.create();
         dialog.setView(view);
         dialog.show();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor("#ffffff"));
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#ffffff"));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.WHITE);
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.WHITE);
     }
 
     private void showDeleteDialog() {
@@ -379,8 +379,8 @@ public class MainFavorite extends BaseFragment {
         dialog.setView(view);
         dialog.show();
 
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor("#ffffff"));
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#ffffff"));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.WHITE);
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.WHITE);
     }
 
     private void showDragDialog() {
@@ -409,8 +409,8 @@ public class MainFavorite extends BaseFragment {
                     public void onClick(DialogInterface dialog, int which) {
                         // The order is read only when OK is pressed. Cancel leaves the stored
                         // order untouched.
-                        LinkedList<String> urls = dragAdapter.getItemOrder();
-                        PlaylistHelper.savePlaylistOrder(activity, urls, playlistName);
+                        LinkedList<String> order = dragAdapter.getItemOrder();
+                        PlaylistHelper.savePlaylistOrder(activity, order, playlistName);
                         // A fresh fragment is created so the grid re-queries and shows the saved
                         // order.
                         replaceFragment(new MainFavorite());
@@ -427,8 +427,8 @@ public class MainFavorite extends BaseFragment {
                 dialog.setView(view);
                 dialog.show();
 
-                dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor("#ffffff"));
-                dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#ffffff"));
+                dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.WHITE);
+                dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.WHITE);
             }
         }
     }
