@@ -38,8 +38,6 @@ public class SetupService extends IntentService {
 private ThumbnailCache cacheManager;
     private File coverDir;
 
-    SetupService service;
-
     public SetupService() {
         super("SetupService");
     }
@@ -53,7 +51,6 @@ private ThumbnailCache cacheManager;
     @Override
     public void onCreate() {
         super.onCreate();
-        service = this;
 
         cacheManager = MyApp.getInstance().getThumbnailCache();
         // The map comes from the shared cache, so failures recorded here are seen wherever that
@@ -76,23 +73,23 @@ private ThumbnailCache cacheManager;
             }
 
             try {
-                Cursor feeds = getContentResolver().query(MyProvider.TRACKS_URI,
+                Cursor tracks = getContentResolver().query(MyProvider.TRACKS_URI,
                         new String[] { "track_id", "type" }, null, null, null);
 
                 MyApp app = MyApp.getInstance();
                 // The tracks are cleared before the query, so a failed or empty query leaves MyApp
                 // with no tracks.
                 app.clearTracks();
-                if (feeds != null && feeds.moveToFirst()) {
+                if (tracks != null && tracks.moveToFirst()) {
                     do {
                         app.addTrack(
-                                feeds.getString(feeds
+                                tracks.getString(tracks
                                         .getColumnIndex("track_id")),
-                                feeds.getString(feeds.getColumnIndex("type")));
-                    } while (feeds.moveToNext());
+                                tracks.getString(tracks.getColumnIndex("type")));
+                    } while (tracks.moveToNext());
                 }
-                if (feeds != null) {
-                    feeds.close();
+                if (tracks != null) {
+                    tracks.close();
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -100,16 +97,16 @@ private ThumbnailCache cacheManager;
             try {
                 // Clear the table once it grows past 100 rows
                 ContentResolver cr = getContentResolver();
-                Cursor x = cr.query(MyProvider.RECENT_URI,
+                Cursor recent = cr.query(MyProvider.RECENT_URI,
                         new String[] { "_id" }, null, null, null);
-                if (x != null) {
+                if (recent != null) {
                     // The whole table is deleted, not just the oldest rows. At 101 rows it
                     // empties; at 100 it is kept.
-                    if (x.getCount() > 100) {
+                    if (recent.getCount() > 100) {
                         cr.delete(MyProvider.RECENT_URI,
                                 null, null);
                     }
-                    x.close();
+                    recent.close();
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -122,24 +119,24 @@ private ThumbnailCache cacheManager;
     private void generateThumbnails() {
             String[] projection = { MediaStore.Video.Media.DATA };
 
-            Cursor audios = service.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+            Cursor videos = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                     projection,
                     null, null, null);
 
             // A null or empty cursor skips the loop. Each path is handled on its own, so one bad
             // video does not stop the rest.
-            if (audios != null && audios.moveToFirst()) {
+            if (videos != null && videos.moveToFirst()) {
                 do {
                     try {
-                        createThumbnail(audios.getString(audios
+                        createThumbnail(videos.getString(videos
                                 .getColumnIndex(MediaStore.Video.Media.DATA)));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } while (audios.moveToNext());
+                } while (videos.moveToNext());
             }
-            if (audios != null) {
-                audios.close();
+            if (videos != null) {
+                videos.close();
             }
         }
 
@@ -157,13 +154,13 @@ private ThumbnailCache cacheManager;
             File coverFile = new File(coverDir, coverKey);
             if (!coverFile.exists()) {
                 Bitmap videoThumb=ThumbnailUtils.createVideoThumbnail(path,
-                        MediaStore.Images.Thumbnails.MINI_KIND);
+                        MediaStore.Video.Thumbnails.MINI_KIND);
                 // A null bitmap from ThumbnailUtils is recorded as a failure so it is not
                 // attempted again.
                 if (videoThumb == null) {
                     failedThumbs.put(coverKey, failedMarker);
                 } else {
-                    Log.i("initThumb()", "cahce data\n" + coverFile.getAbsolutePath());
+                    Log.i("initThumb()", "cache data\n" + coverFile.getAbsolutePath());
                     saveBitmap(videoThumb, coverFile);
                 }
             } else {
