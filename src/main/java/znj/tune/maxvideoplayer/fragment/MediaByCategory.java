@@ -49,10 +49,8 @@ public class MediaByCategory extends VideoMedia {
             selectionArgs = new String[] { categoryId };
         }
 
-        CursorLoader cursorLoader = new CursorLoader(getActivity(),
+        return new CursorLoader(getActivity(),
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, selection,
                 selectionArgs, null);
-
-        return cursorLoader;
     }
 }

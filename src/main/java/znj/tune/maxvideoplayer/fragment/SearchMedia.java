@@ -25,9 +25,7 @@ public class SearchMedia extends VideoMedia {
 
     @Override
     protected void setupGrid() {
-        // Audio.Media.TITLE is the shared MediaColumns "title" column, so it also names the video
-        // title.
-        String[] from = new String[] { MediaStore.Audio.Media.TITLE };
+        String[] from = new String[] { MediaStore.Video.Media.TITLE };
         int[] to = new int[] { R.id.title };
 
         adapter = new VideoCursorAdapter(getActivity(),
@@ -105,9 +103,8 @@ public class SearchMedia extends VideoMedia {
         }
         Log.i("getCursorLoader",""+query);
         Log.i("getCursorLoader",""+selection);
-        CursorLoader cursorLoader = new CursorLoader(getActivity(),
+        return new CursorLoader(getActivity(),
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, selection,
                 selectionArgs, null);
-        return cursorLoader;
     }
 }

@@ -35,7 +35,7 @@ public class VideoMedia extends BaseMedia {
     }
 
     protected void setupGrid() {
-        String[] from = new String[] { MediaStore.Audio.Media.TITLE };
+        String[] from = new String[] { MediaStore.Video.Media.TITLE };
         int[] to = new int[] { R.id.title };
 
         adapter = new VideoCursorAdapter(getActivity(),
@@ -70,9 +70,8 @@ public class VideoMedia extends BaseMedia {
 
     @Override
     protected Loader<Cursor> getCursorLoader(int id, Bundle args) {
-        CursorLoader cursorLoader = new CursorLoader(getActivity(),
-                android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+        return new CursorLoader(getActivity(),
+                MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                 null, null, null, null);
-        return cursorLoader;
     }
 }

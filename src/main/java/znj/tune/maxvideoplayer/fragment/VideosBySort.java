@@ -61,9 +61,8 @@ public class VideosBySort extends VideoMedia {
                 sortBy = MediaStore.Video.VideoColumns.SIZE + " DESC";
                 break;
         }
-        CursorLoader cursorLoader = new CursorLoader(getActivity(),
+        return new CursorLoader(getActivity(),
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null,
                 sortBy);
-        return cursorLoader;
     }
 }
