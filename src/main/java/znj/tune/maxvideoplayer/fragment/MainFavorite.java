@@ -114,8 +114,7 @@ public class MainFavorite extends BaseFragment {
         interstitialAd = new Interstitial(getContext());
         if (AppConfig.showAds) {
             interstitialAd.setUnitId(getString(R.string.admob_inter_id));
-            AdRequestParams adRequest = new AdRequestParams.Builder().build();
-            interstitialAd.load(adRequest);
+            interstitialAd.load(new AdRequestParams.Builder().build());
             interstitialAd.setListener(new InterstitialAdListener());
         }
         gridView = (AbsListView) rootView.findViewById(R.id.grid);

@@ -29,7 +29,6 @@ public class MainLastView extends BaseMedia {
      * in this process.
      */
     protected static int loaderIdCounter = "MainLastView".hashCode();
-    protected AbsListView gridView;
     ProgressHud progressDialog;
     Interstitial interstitialAd;
     Handler handler = new Handler();
@@ -42,8 +41,7 @@ public class MainLastView extends BaseMedia {
         interstitialAd = new Interstitial(getContext());
         if (AppConfig.showAds) {
             interstitialAd.setUnitId(getString(R.string.admob_inter_id));
-            AdRequestParams adRequest = new AdRequestParams.Builder().build();
-            interstitialAd.load(adRequest);
+            interstitialAd.load(new AdRequestParams.Builder().build());
             interstitialAd.setListener(new InterstitialAdListener());
         }
         gridView = (AbsListView) rootView.findViewById(R.id.grid);

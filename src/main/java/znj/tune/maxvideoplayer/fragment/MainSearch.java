@@ -59,7 +59,7 @@ public class MainSearch extends BaseFragment {
             public void onClick(View v) {
                 Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
-                        "free_form");
+                        RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT,
                         getString(R.string.voice_search));
                 // Request code 10 must match the check in onActivityResult.
@@ -120,8 +120,7 @@ public class MainSearch extends BaseFragment {
         interstitialAd = new Interstitial(getContext());
         if (AppConfig.showAds) {
             interstitialAd.setUnitId(getString(R.string.admob_inter_id));
-            AdRequestParams adRequest = new AdRequestParams.Builder().build();
-            interstitialAd.load(adRequest);
+            interstitialAd.load(new AdRequestParams.Builder().build());
             interstitialAd.setListener(new InterstitialAdListener());
         }
         ImageView searchButton = (ImageView) rootView.findViewById(R.id.searchButton);
